@@ -1,0 +1,14 @@
+package committee.nova.mods.avaritia;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class Const {
+    public static final String MOD_ID = "avaritia";
+
+    private Const() {
+    }
+
+    public static ResourceLocation rl(String path) {
+        return ResourceLocation.fromNamespaceAndPath(MOD_ID, path);
+    }
+}

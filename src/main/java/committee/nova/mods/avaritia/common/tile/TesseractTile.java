@@ -1,0 +1,184 @@
+/*
+ * The tesseract's block entity: one item slot, one fluid tank and one energy buffer, exposed as
+ * NeoForge's item handler, fluid handler and energy storage. Every change marks the tile changed.
+ */
+package committee.nova.mods.avaritia.common.tile;
+
+import committee.nova.mods.avaritia.init.registry.ModTileEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.neoforge.energy.IEnergyStorage;
+import net.neoforged.neoforge.fluids.FluidStack;
+import net.neoforged.neoforge.fluids.capability.IFluidHandler;
+import net.neoforged.neoforge.items.IItemHandler;
+
+public class TesseractTile extends BlockEntity implements IItemHandler, IFluidHandler, IEnergyStorage {
+    public static final int SLOT_LIMIT = 64;
+    public static final int FLUID_CAPACITY = 16000;
+    public static final int ENERGY_CAPACITY = 1000000;
+
+    private ItemStack item = ItemStack.EMPTY;
+    private FluidStack fluid = FluidStack.EMPTY;
+    private int energy;
+
+    public TesseractTile(BlockPos pos, BlockState state) {
+        super(ModTileEntities.tesseract_tile.get(), pos, state);
+    }
+
+    @Override
+    public int getSlots() {
+        return 1;
+    }
+
+    @Override
+    public ItemStack getStackInSlot(int slot) {
+        return item;
+    }
+
+    @Override
+    public int getSlotLimit(int slot) {
+        return SLOT_LIMIT;
+    }
+
+    @Override
+    public boolean isItemValid(int slot, ItemStack stack) {
+        return true;
+    }
+
+    /**
+     * Returns what doesn't fit: the whole stack when the slot holds another item or is full.
+     */
+    @Override
+    public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
+        if (stack.isEmpty() || !item.isEmpty() && !ItemStack.isSameItemSameComponents(item, stack)) {
+            return stack;
+        }
+        final int moved = Math.min(stack.getCount(), Math.min(SLOT_LIMIT, stack.getMaxStackSize()) - item.getCount());
+        if (moved <= 0) {
+            return stack;
+        }
+        if (!simulate) {
+            item = stack.copyWithCount(item.getCount() + moved);
+            setChanged();
+        }
+        return stack.copyWithCount(stack.getCount() - moved);
+    }
+
+    @Override
+    public ItemStack extractItem(int slot, int amount, boolean simulate) {
+        final int moved = Math.min(amount, item.getCount());
+        if (moved <= 0) {
+            return ItemStack.EMPTY;
+        }
+        final ItemStack extracted = item.copyWithCount(moved);
+        if (!simulate) {
+            item = item.copyWithCount(item.getCount() - moved);
+            setChanged();
+        }
+        return extracted;
+    }
+
+    @Override
+    public int getTanks() {
+        return 1;
+    }
+
+    @Override
+    public FluidStack getFluidInTank(int tank) {
+        return fluid;
+    }
+
+    @Override
+    public int getTankCapacity(int tank) {
+        return FLUID_CAPACITY;
+    }
+
+    @Override
+    public boolean isFluidValid(int tank, FluidStack stack) {
+        return true;
+    }
+
+    /**
+     * Returns the amount taken in: none when the tank holds another fluid.
+     */
+    @Override
+    public int fill(FluidStack resource, FluidAction action) {
+        if (resource.isEmpty() || !fluid.isEmpty() && !FluidStack.isSameFluidSameComponents(fluid, resource)) {
+            return 0;
+        }
+        final int filled = Math.min(resource.getAmount(), FLUID_CAPACITY - fluid.getAmount());
+        if (filled > 0 && action.execute()) {
+            fluid = resource.copyWithAmount(fluid.getAmount() + filled);
+            setChanged();
+        }
+        return filled;
+    }
+
+    /**
+     * Drains only the fluid held: a request for another fluid gets nothing.
+     */
+    @Override
+    public FluidStack drain(FluidStack resource, FluidAction action) {
+        if (resource.isEmpty() || !FluidStack.isSameFluidSameComponents(fluid, resource)) {
+            return FluidStack.EMPTY;
+        }
+        return drain(resource.getAmount(), action);
+    }
+
+    @Override
+    public FluidStack drain(int maxDrain, FluidAction action) {
+        final int drained = Math.min(maxDrain, fluid.getAmount());
+        if (drained <= 0) {
+            return FluidStack.EMPTY;
+        }
+        final FluidStack result = fluid.copyWithAmount(drained);
+        if (action.execute()) {
+            fluid = fluid.copyWithAmount(fluid.getAmount() - drained);
+            setChanged();
+        }
+        return result;
+    }
+
+    @Override
+    public int receiveEnergy(int toReceive, boolean simulate) {
+        final int received = Math.max(0, Math.min(toReceive, ENERGY_CAPACITY - energy));
+        if (!simulate && received > 0) {
+            energy += received;
+            setChanged();
+        }
+        return received;
+    }
+
+    @Override
+    public int extractEnergy(int toExtract, boolean simulate) {
+        final int extracted = Math.max(0, Math.min(toExtract, energy));
+        if (!simulate && extracted > 0) {
+            energy -= extracted;
+            setChanged();
+        }
+        return extracted;
+    }
+
+    @Override
+    public int getEnergyStored() {
+        return energy;
+    }
+
+    @Override
+    public int getMaxEnergyStored() {
+        return ENERGY_CAPACITY;
+    }
+
+    @Override
+    public boolean canExtract() {
+        return true;
+    }
+
+    @Override
+    public boolean canReceive() {
+        return true;
+    }
+}

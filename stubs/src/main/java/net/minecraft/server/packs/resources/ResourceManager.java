@@ -1,0 +1,4 @@
+// Stand-in for Minecraft.
+package net.minecraft.server.packs.resources;
+
+public interface ResourceManager extends ResourceProvider {}
