@@ -1,6 +1,5 @@
 /*
- * The mod's start: registers each of the mod's registries on the mod bus and its config with the
- * mod's container.
+ * The mod's start: registers each of its registries on the mod bus and its config with its container.
  */
 package committee.nova.mods.avaritia;
 

@@ -5,9 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 public final class Const {
     public static final String MOD_ID = "avaritia";
 
-    private Const() {
-    }
-
     public static ResourceLocation rl(String path) {
         return ResourceLocation.fromNamespaceAndPath(MOD_ID, path);
     }

@@ -4,7 +4,4 @@ import net.minecraft.resources.ResourceLocation;
 
 public final class Res {
     public static final ResourceLocation VOID = Const.rl("textures/entity/void.png");
-
-    private Res() {
-    }
 }

@@ -61,7 +61,7 @@ class ContentTest {
             assertSame(i < 4 ? AvaritiaRenderTypes.BLACK_HOLE_SHADOW : AvaritiaRenderTypes.BLACK_HOLE_RENDER_TYPE, vertex[0]);
             Vector3f expected = camera.transform(new Vector3f(corners[i % 4][0], corners[i % 4][1], 0).mul(BlackHoleVisual.MAX_SIZE)).add(0, 1.55F, 0);
             assertTrue(expected.distance((Vector3f) vertex[1]) < 1e-4);
-            assertTrue(BlackHoleVisual.bounds(entity.suctionCenter(), BlackHoleVisual.MAX_SIZE).contains(new Vec3(expected.x, expected.y, expected.z)));
+            assertTrue(BlackHoleVisual.bounds(entity.suctionCenter(), BlackHoleVisual.MAX_SIZE).intersects(AABB.ofSize(new Vec3(expected.x, expected.y, expected.z), 0, 0, 0)));
             assertEquals(List.of((corners[i % 4][0] + 1) / 2, (corners[i % 4][1] + 1) / 2, BlackHoleVisual.timing(30, 0), 15728880), List.of(vertex).subList(2, 6));
         }
         assertTrue(renderer.shouldRender(entity, new Frustum(new AABB(4, 0, 0, 5, 1, 1)), 0, 0, 0));

@@ -1,6 +1,5 @@
 // Stand-in for DataFixerUpper.
 package com.mojang.serialization;
-
 import java.util.function.Function;
 public interface Codec<A> {
     Codec<Long> LONG = new Codec<>() {};

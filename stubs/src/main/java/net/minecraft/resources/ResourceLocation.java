@@ -1,9 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.resources;
-
 public record ResourceLocation(String getNamespace, String getPath) {
     public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
     public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
-    public static ResourceLocation parse(String id) { int i = id.indexOf(':'); return i < 0 ? withDefaultNamespace(id) : new ResourceLocation(id.substring(0, i), id.substring(i + 1)); }
+    public static ResourceLocation parse(String id) { String[] parts = id.split(":"); return parts.length < 2 ? withDefaultNamespace(id) : new ResourceLocation(parts[0], parts[1]); }
     @Override public String toString() { return getNamespace + ":" + getPath; }
 }

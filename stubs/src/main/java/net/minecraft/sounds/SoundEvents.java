@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.sounds;
-
-public final class SoundEvents {
+public class SoundEvents {
     public static final SoundEvent SHIELD_BLOCK = new SoundEvent(), TOTEM_USE = new SoundEvent();
 }

@@ -1,10 +1,9 @@
 // Stand-in for FML.
 package net.neoforged.fml;
-
 import java.util.*;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
 public class ModContainer {
-    final Map<ModConfig.Type, ModConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
-    public void registerConfig(ModConfig.Type type, ModConfigSpec spec) { configs.put(type, spec); }
+    final List<ModConfigSpec> configs = new ArrayList<>();
+    public void registerConfig(ModConfig.Type type, ModConfigSpec spec) { configs.add(spec); }
 }

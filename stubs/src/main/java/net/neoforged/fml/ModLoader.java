@@ -1,14 +1,12 @@
-// Stand-in for FML's loader and the game around the mod: loads the mod as FML 4 does, then runs a client with a server level. Its main is the example.
+// Stand-in for FML's loader and the game around the mod: loads the mod as FML 4 does, then runs a client and a server level. Its main is the example.
 package net.neoforged.fml;
 
-import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
-import java.util.regex.*;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.ShaderInstance;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.ReloadableServerResources;
@@ -23,62 +21,49 @@ import net.neoforged.fml.loading.MixinService;
 import net.neoforged.neoforge.capabilities.*;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
-import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.conditions.ICondition;
 import net.neoforged.neoforge.event.AddReloadListenerEvent;
 import net.neoforged.neoforge.registries.*;
 
-public final class ModLoader {
+public class ModLoader {
     public static final IEventBus MOD_BUS = BusBuilder.builder().markerType(IModBusEvent.class).build();
-    public static final ModContainer CONTAINER = new ModContainer();
-    public static final ResourceManager RESOURCES = location -> {
-        InputStream in = ClassLoader.getSystemResourceAsStream("assets/" + location.getNamespace() + "/" + location.getPath());
-        if (in == null) throw new FileNotFoundException(location.toString());
-        return in;
-    };
+    static final ResourceManager RESOURCES = location -> Objects.requireNonNull(ClassLoader.getSystemResourceAsStream("assets/" + location.getNamespace() + "/" + location.getPath()), location.toString());
     static final List<Registry<?>> REGISTRIES = List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK_ENTITY_TYPE, BuiltInRegistries.ENTITY_TYPE, NeoForgeRegistries.ATTACHMENT_TYPES);
-    public static Minecraft minecraft;
-    public static ServerLevel level;
-    static List<ShaderInstance> shaders;
+    static RegisterShadersEvent shaders;
     static List<PreparableReloadListener> reloadListeners;
 
-    /** Loads the mod named in META-INF/neoforge.mods.toml with its mixins, posts the registration events in the game's order, then starts a server. */
+    /** Applies the mixins named in META-INF/neoforge.mods.toml, builds the @Mod class, registers the @EventBusSubscriber classes and posts the registration events in the game's order; then starts a server. */
     public static synchronized void start() throws Exception {
-        if (level != null) return;
+        if (shaders != null) return;
         String toml = new String(ClassLoader.getSystemResourceAsStream("META-INF/neoforge.mods.toml").readAllBytes());
         MixinService.start(values(toml, "config"));
         String modId = values(toml, "modId").get(0);
         Path root = Path.of(ClassLoader.getSystemResource("META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
         List<Class<?>> classes = new ArrayList<>();
-        try (Stream<Path> files = Files.walk(root)) {
-            for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-                if (new String(Files.readAllBytes(file), "ISO-8859-1").contains("Lnet/neoforged/fml/common/")) classes.add(Class.forName(root.relativize(file).toString().replace(File.separatorChar, '.').replace(".class", ""), false, ClassLoader.getSystemClassLoader()));
-            }
+        for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
+            if (new String(Files.readAllBytes(file), "ISO-8859-1").contains("Lnet/neoforged/fml/common/")) classes.add(Class.forName(root.relativize(file).toString().replace('/', '.').replace(".class", "")));
         }
-        for (Class<?> type : classes) {
-            Mod mod = type.getAnnotation(Mod.class);
-            if (mod != null && mod.value().equals(modId)) type.getConstructor(IEventBus.class, ModContainer.class).newInstance(MOD_BUS, CONTAINER);
-        }
+        ModContainer container = new ModContainer();
+        for (Class<?> type : classes) if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId)) type.getConstructor(IEventBus.class, ModContainer.class).newInstance(MOD_BUS, container);
         for (Class<?> type : classes) {
             EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
             if (subscriber == null || !subscriber.modid().equals(modId) || !List.of(subscriber.value()).contains(Dist.CLIENT)) continue;
-            boolean modBus = Stream.of(type.getDeclaredMethods()).filter(m -> m.isAnnotationPresent(SubscribeEvent.class)).allMatch(m -> IModBusEvent.class.isAssignableFrom(m.getParameterTypes()[0]));
+            boolean modBus = Stream.of(type.getMethods()).filter(method -> method.isAnnotationPresent(SubscribeEvent.class)).allMatch(method -> IModBusEvent.class.isAssignableFrom(method.getParameterTypes()[0]));
             (modBus ? MOD_BUS : NeoForge.EVENT_BUS).register(type);
         }
         REGISTRIES.forEach(registry -> MOD_BUS.post(new RegisterEvent(registry)));
-        CONTAINER.configs.values().forEach(ModConfigSpec::acceptConfig);
+        container.configs.forEach(config -> config.acceptConfig());
         MOD_BUS.post(new RegisterCapabilitiesEvent());
-        minecraft = new Minecraft();
-        shaders = MOD_BUS.post(new RegisterShadersEvent(RESOURCES)).shaders;
-        MOD_BUS.post(new EntityRenderersEvent.RegisterRenderers(minecraft.getEntityRenderDispatcher()));
+        shaders = MOD_BUS.post(new RegisterShadersEvent(RESOURCES));
+        MOD_BUS.post(new EntityRenderersEvent.RegisterRenderers(new Minecraft().getEntityRenderDispatcher()));
         MOD_BUS.post(new RegisterClientExtensionsEvent());
-        level = new ServerLevel();
         reload();
     }
 
-    private static List<String> values(String toml, String key) { return Pattern.compile(key + "\\s*=\\s*\"([^\"]+)\"").matcher(toml).results().map(m -> m.group(1)).toList(); }
+    static List<String> values(String toml, String key) { return Pattern.compile(key + "\\s*=\\s*\"(.+)\"").matcher(toml).results().map(match -> match.group(1)).toList(); }
 
-    /** A server resource reload with the given data pack recipes: collects the reload listeners and runs each one's reload. */
+    /** A server resource reload over the given data pack recipes: collects the reload listeners and runs each one's reload. */
     public static RecipeManager reload(RecipeHolder<?>... loaded) {
         RecipeManager recipes = new RecipeManager();
         recipes.replaceRecipes(List.of(loaded));
@@ -90,10 +75,10 @@ public final class ModLoader {
     public static void main(String[] args) throws Exception {
         start();
         REGISTRIES.forEach(registry -> System.out.println("registered: " + registry.keySet()));
-        for (BlockCapability<?, ?> capability : List.of(Capabilities.ItemHandler.BLOCK, Capabilities.FluidHandler.BLOCK, Capabilities.EnergyStorage.BLOCK)) System.out.println("capability " + capability.name() + " provided for: " + capability.providers.keySet().stream().map(BuiltInRegistries.BLOCK_ENTITY_TYPE::getKey).toList());
-        minecraft.getEntityRenderDispatcher().providers.keySet().forEach(type -> System.out.println("entity renderer for: " + BuiltInRegistries.ENTITY_TYPE.getKey(type)));
-        IClientItemExtensions.REGISTERED.forEach((item, extensions) -> System.out.println("item renderer for " + BuiltInRegistries.ITEM.getKey(item) + ": " + extensions.getCustomRenderer().getClass().getSimpleName()));
-        System.out.println("shaders: " + shaders);
+        System.out.println("item handler, fluid handler, energy providers: " + Stream.of(Capabilities.ItemHandler.BLOCK, Capabilities.FluidHandler.BLOCK, Capabilities.EnergyStorage.BLOCK).map(capability -> capability.providers.keySet().stream().map(BuiltInRegistries.BLOCK_ENTITY_TYPE::getKey).toList()).toList());
+        System.out.println("entity renderers: " + Minecraft.getInstance().getEntityRenderDispatcher().providers.keySet().stream().map(BuiltInRegistries.ENTITY_TYPE::getKey).toList());
+        IClientItemExtensions.REGISTERED.forEach((item, extensions) -> System.out.println("item renderer: " + BuiltInRegistries.ITEM.getKey(item) + " -> " + extensions.getCustomRenderer().getClass().getSimpleName()));
+        System.out.println("shaders: " + shaders.shaders);
         System.out.println("reload listeners: " + reloadListeners.stream().map(listener -> listener.getClass().getSimpleName()).toList());
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Registers the client side of the mod's content: the gaping void's renderer and the compressed
- * chest item's custom renderer, which is made once, on first use.
+ * Registers the gaping void's renderer and the compressed chest item's custom renderer, made once,
+ * on first use.
  */
 package committee.nova.mods.avaritia.client;
 
@@ -21,9 +21,6 @@ import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
 
 @EventBusSubscriber(modid = Const.MOD_ID, value = Dist.CLIENT)
 public final class ClientRegistryHandler {
-    private ClientRegistryHandler() {
-    }
-
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
         event.registerEntityRenderer(ModEntities.gaping_void.get(), GapingVoidRender::new);

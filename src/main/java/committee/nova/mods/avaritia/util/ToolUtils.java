@@ -3,9 +3,6 @@ package committee.nova.mods.avaritia.util;
 import net.minecraft.world.entity.player.Player;
 
 public final class ToolUtils {
-    private ToolUtils() {
-    }
-
     /**
      * True for a player who cannot be hurt.
      */

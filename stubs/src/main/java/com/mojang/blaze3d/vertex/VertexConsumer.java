@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's Blaze3D.
 package com.mojang.blaze3d.vertex;
-
 import org.joml.Vector3f;
 public interface VertexConsumer {
     VertexConsumer addVertex(float x, float y, float z);

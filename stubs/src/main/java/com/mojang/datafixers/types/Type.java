@@ -1,4 +1,3 @@
 // Stand-in for DataFixerUpper.
 package com.mojang.datafixers.types;
-
 public interface Type<A> {}

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft and NeoForge: a server level that adds entities and ticks them.
+// Stand-in for Minecraft and NeoForge: a server level that ticks its entities.
 package net.minecraft.server.level;
-
 import java.util.List;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.entity.Entity;

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.server.level;
-
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.common.CommonHooks;

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
-
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.*;
-public final class DamageTypes {
+public class DamageTypes {
     public static final ResourceKey<DamageType> GENERIC = create("generic"), GENERIC_KILL = create("generic_kill");
-    private static ResourceKey<DamageType> create(String name) { return ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(name)); }
+    static ResourceKey<DamageType> create(String name) { return ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(name)); }
 }

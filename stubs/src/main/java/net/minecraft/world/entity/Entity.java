@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft and NeoForge: an entity with a type, a level, a position and data attachments.
 package net.minecraft.world.entity;
-
 import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.nbt.CompoundTag;
@@ -9,11 +8,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.attachment.AttachmentType;
 public abstract class Entity {
-    private final EntityType<?> type;
-    private final Level level;
-    private final Map<Object, Object> attachments = new HashMap<>();
-    private double x, y, z;
-    private boolean removed;
+    final EntityType<?> type;
+    final Level level;
+    final Map<Object, Object> attachments = new HashMap<>();
+    Vec3 position = new Vec3(0, 0, 0);
+    boolean removed;
     public int tickCount;
     public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
     protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
@@ -22,15 +21,15 @@ public abstract class Entity {
     public EntityType<?> getType() { return type; }
     public Level level() { return level; }
     public void tick() {}
-    public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-    public double getX() { return x; }
-    public double getY() { return y; }
-    public double getZ() { return z; }
-    public Vec3 position() { return new Vec3(x, y, z); }
+    public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
+    public double getX() { return position.x(); }
+    public double getY() { return position.y(); }
+    public double getZ() { return position.z(); }
+    public Vec3 position() { return position; }
     public float getBbHeight() { return type.height; }
-    public AABB getBoundingBox() { return AABB.ofSize(position().add(0, type.height / 2, 0), type.width, type.height, type.width); }
-    public double distanceToSqr(Entity other) { return position().distanceToSqr(other.position()); }
-    public boolean shouldRender(double x, double y, double z) { double d = getBoundingBox().getSize() * 64; return position().distanceToSqr(new Vec3(x, y, z)) < d * d; }
+    public AABB getBoundingBox() { return AABB.ofSize(position.add(0, type.height / 2, 0), type.width, type.height, type.width); }
+    public double distanceToSqr(Entity other) { return position.distanceToSqr(other.position); }
+    public boolean shouldRender(double x, double y, double z) { double d = getBoundingBox().getSize() * 64; return position.distanceToSqr(new Vec3(x, y, z)) < d * d; }
     public boolean isRemoved() { return removed; }
     public void discard() { removed = true; }
     public boolean isAlive() { return !removed; }

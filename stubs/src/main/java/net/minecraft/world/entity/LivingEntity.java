@@ -1,6 +1,5 @@
 // Stand-in for Minecraft and NeoForge: health, equipment, attributes, and the damage and death path with its events.
 package net.minecraft.world.entity;
-
 import java.util.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -12,9 +11,9 @@ import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.living.*;
 public abstract class LivingEntity extends Entity {
-    private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
-    private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-    private float health = getMaxHealth();
+    final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
+    final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+    float health = getMaxHealth();
     public boolean dead;
     public int hurtTime;
     protected LivingEntity(EntityType<?> type, Level level) { super(type, level); }

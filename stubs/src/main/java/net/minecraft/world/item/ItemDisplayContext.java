@@ -1,4 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
-
-public enum ItemDisplayContext { NONE, GUI, GROUND, FIXED }
+public enum ItemDisplayContext { GUI, GROUND }

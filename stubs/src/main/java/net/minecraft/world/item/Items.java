@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
-
-public final class Items {
+public class Items {
     public static final Item WOLF_ARMOR = new Item(new Item.Properties().durability(64));
 }

@@ -1,7 +1,8 @@
-// Stand-in for the loader's Mixin service: applies mixin configs to game classes as they load.
+// Stand-in for the loader's Mixin service: applies the mixin configs to game classes as they load.
 package net.neoforged.fml.loading;
 
 import java.io.*;
+import java.lang.instrument.ClassFileTransformer;
 import java.util.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
@@ -11,21 +12,23 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
-public class MixinService extends MixinServiceAbstract implements IGlobalPropertyService, IClassProvider, IClassBytecodeProvider, java.lang.instrument.ClassFileTransformer {
-    static IMixinTransformer t;
-    static IConsumer<Phase> g;
-    Map<Object, Object> p = new HashMap<>();
-    record K(String n) implements IPropertyKey {}
-    public static void start(Iterable<String> c) {
+public class MixinService extends MixinServiceAbstract implements IGlobalPropertyService, IClassProvider, IClassBytecodeProvider, ClassFileTransformer {
+    static IMixinTransformer transformer;
+    static IConsumer<Phase> phaseSwitch;
+    final Map<IPropertyKey, Object> properties = new HashMap<>();
+    record Key(String name) implements IPropertyKey {}
+
+    /** Hooks class loading, then starts Mixin and MixinExtras with the given configs and enters the DEFAULT phase. */
+    public static void start(Iterable<String> configs) {
         net.bytebuddy.agent.ByteBuddyAgent.install().addTransformer(new MixinService());
         org.spongepowered.asm.launch.MixinBootstrap.init();
-        c.forEach(org.spongepowered.asm.mixin.Mixins::addConfiguration);
+        configs.forEach(org.spongepowered.asm.mixin.Mixins::addConfiguration);
         com.llamalad7.mixinextras.MixinExtrasBootstrap.init();
-        g.accept(Phase.DEFAULT);
+        phaseSwitch.accept(Phase.DEFAULT);
     }
-    public byte[] transform(ClassLoader l, String n, Class<?> c, java.security.ProtectionDomain d, byte[] b) { return n.startsWith("net/minecraft/") ? t.transformClassBytes(n, n.replace('/', '.'), b) : null; }
-    public void offer(IMixinInternal i) { if (i instanceof IMixinTransformerFactory f) t = f.createTransformer(); }
-    public void wire(Phase f, IConsumer<Phase> c) { super.wire(f, c); g = c; }
+    public byte[] transform(ClassLoader loader, String name, Class<?> redefined, java.security.ProtectionDomain domain, byte[] bytes) { return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name, name.replace('/', '.'), bytes) : null; }
+    public void offer(IMixinInternal internal) { if (internal instanceof IMixinTransformerFactory factory) transformer = factory.createTransformer(); }
+    public void wire(Phase phase, IConsumer<Phase> phaseConsumer) { super.wire(phase, phaseConsumer); phaseSwitch = phaseConsumer; }
     public String getName() { return "Stand-in"; }
     public boolean isValid() { return true; }
     public IClassProvider getClassProvider() { return this; }
@@ -34,18 +37,18 @@ public class MixinService extends MixinServiceAbstract implements IGlobalPropert
     public IClassTracker getClassTracker() { return null; }
     public IMixinAuditTrail getAuditTrail() { return null; }
     public Collection<String> getPlatformAgents() { return List.of(); }
-    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(""); }
-    public InputStream getResourceAsStream(String n) { return ClassLoader.getSystemResourceAsStream(n); }
+    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
     public java.net.URL[] getClassPath() { return null; }
-    public Class<?> findClass(String n) throws ClassNotFoundException { return findClass(n, true); }
-    public Class<?> findClass(String n, boolean i) throws ClassNotFoundException { return Class.forName(n, i, getClass().getClassLoader()); }
-    public Class<?> findAgentClass(String n, boolean i) throws ClassNotFoundException { return findClass(n, i); }
-    public ClassNode getClassNode(String n) throws IOException { return getClassNode(n, true); }
-    public ClassNode getClassNode(String n, boolean r) throws IOException { return getClassNode(n, r, 0); }
-    public ClassNode getClassNode(String n, boolean r, int f) throws IOException { var c = new ClassNode(); new ClassReader(n).accept(c, f); return c; }
-    public IPropertyKey resolveKey(String n) { return new K(n); }
-    public <T> T getProperty(IPropertyKey k) { return (T) p.get(k); }
-    public void setProperty(IPropertyKey k, Object v) { p.put(k, v); }
-    public <T> T getProperty(IPropertyKey k, T d) { return (T) p.getOrDefault(k, d); }
-    public String getPropertyString(IPropertyKey k, String d) { return Objects.toString(p.get(k), d); }
+    public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
+    public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, ClassLoader.getSystemClassLoader()); }
+    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
+    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true); }
+    public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
+    public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException { ClassNode node = new ClassNode(); new ClassReader(name).accept(node, readerFlags); return node; }
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
+    public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+    @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
+    public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.get(key), defaultValue); }
 }

@@ -1,26 +1,25 @@
 // Stand-in for NeoForge: a config spec whose values take their defaults when the loader loads it.
 package net.neoforged.neoforge.common;
-
 import java.util.*;
 import java.util.function.Supplier;
 public class ModConfigSpec {
-    private final List<ConfigValue<?>> values;
-    private ModConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
-    public void acceptConfig() { values.forEach(value -> value.value = null); values.forEach(ConfigValue::reset); }
+    final List<ConfigValue<?>> values;
+    ModConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
+    public void acceptConfig() { values.forEach(ConfigValue::load); }
     public static class Builder {
-        private final List<ConfigValue<?>> values = new ArrayList<>();
-        private <V extends ConfigValue<?>> V add(V value) { values.add(value); return value; }
+        final List<ConfigValue<?>> values = new ArrayList<>();
+        <V extends ConfigValue<?>> V add(V value) { values.add(value); return value; }
         public BooleanValue define(String path, boolean defaultValue) { return add(new BooleanValue(defaultValue)); }
         public DoubleValue defineInRange(String path, double defaultValue, double min, double max) { return add(new DoubleValue(defaultValue)); }
         public IntValue defineInRange(String path, int defaultValue, int min, int max) { return add(new IntValue(defaultValue)); }
         public ModConfigSpec build() { return new ModConfigSpec(values); }
     }
     public static class ConfigValue<T> implements Supplier<T> {
-        private final T defaultValue;
-        private T value;
+        final T defaultValue;
+        T value;
         ConfigValue(T defaultValue) { this.defaultValue = defaultValue; }
-        private void reset() { value = defaultValue; }
-        @Override public T get() { if (value == null) throw new IllegalStateException("Cannot get config value before config is loaded"); return value; }
+        void load() { value = defaultValue; }
+        @Override public T get() { return Objects.requireNonNull(value, "Config not loaded"); }
         public void set(T value) { this.value = value; }
     }
     public static class BooleanValue extends ConfigValue<Boolean> { BooleanValue(boolean value) { super(value); } }

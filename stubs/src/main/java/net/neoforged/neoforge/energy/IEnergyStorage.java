@@ -1,6 +1,5 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.energy;
-
 public interface IEnergyStorage {
     int receiveEnergy(int toReceive, boolean simulate);
     int extractEnergy(int toExtract, boolean simulate);

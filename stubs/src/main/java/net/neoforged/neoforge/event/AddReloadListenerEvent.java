@@ -1,6 +1,5 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.event;
-
 import java.util.*;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.server.ReloadableServerResources;
@@ -8,9 +7,9 @@ import net.minecraft.server.packs.resources.PreparableReloadListener;
 import net.neoforged.bus.api.Event;
 import net.neoforged.neoforge.common.conditions.ICondition;
 public class AddReloadListenerEvent extends Event {
-    private final List<PreparableReloadListener> listeners = new ArrayList<>();
-    private final ReloadableServerResources resources;
-    private final RegistryAccess registryAccess;
+    final List<PreparableReloadListener> listeners = new ArrayList<>();
+    final ReloadableServerResources resources;
+    final RegistryAccess registryAccess;
     public AddReloadListenerEvent(ReloadableServerResources resources, RegistryAccess registryAccess) { this.resources = resources; this.registryAccess = registryAccess; }
     public void addListener(PreparableReloadListener listener) { listeners.add(listener); }
     public List<PreparableReloadListener> getListeners() { return listeners; }

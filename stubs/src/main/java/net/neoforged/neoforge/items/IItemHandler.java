@@ -1,6 +1,5 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.items;
-
 import net.minecraft.world.item.ItemStack;
 public interface IItemHandler {
     int getSlots();

@@ -1,13 +1,10 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
-
 import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
-    private final ResourceLocation id;
-    private T value;
-    protected DeferredHolder(ResourceLocation id) { this.id = id; }
-    public ResourceLocation getId() { return id; }
-    @SuppressWarnings("unchecked") void bind(R value) { this.value = (T) value; }
-    @Override public T get() { if (value == null) throw new IllegalStateException("Trying to access unbound value: " + id); return value; }
+    final ResourceLocation id;
+    T value;
+    DeferredHolder(ResourceLocation id) { this.id = id; }
+    @Override public T get() { return java.util.Objects.requireNonNull(value, () -> "Unbound value: " + id); }
 }

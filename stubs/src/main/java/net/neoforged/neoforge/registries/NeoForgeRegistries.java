@@ -1,6 +1,5 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
-
 import net.minecraft.core.Registry;
 import net.neoforged.neoforge.attachment.AttachmentType;
 public class NeoForgeRegistries {

@@ -19,8 +19,6 @@ public final class AvaritiaRenderTypes {
     public static final RenderType BLACK_HOLE_SHADOW = create("avaritia_black_hole_shadow", () -> AvaritiaShaders.BLACK_HOLE_SHADOW);
     public static final RenderType BLACK_HOLE_RENDER_TYPE = create("avaritia_black_hole", () -> AvaritiaShaders.BLACK_HOLE);
 
-    private AvaritiaRenderTypes() {
-    }
 
     private static RenderType create(String name, Supplier<ShaderInstance> shader) {
         return RenderType.create(name, DefaultVertexFormat.NEW_ENTITY, VertexFormat.Mode.QUADS, 256, true, false,

@@ -22,8 +22,6 @@ public final class AvaritiaShaders {
     public static ShaderInstance BLACK_HOLE_SHADOW;
     public static ShaderInstance COMPRESSED_CHEST_GUI;
 
-    private AvaritiaShaders() {
-    }
 
     @SubscribeEvent
     public static void onRegisterShaders(RegisterShadersEvent event) throws IOException {

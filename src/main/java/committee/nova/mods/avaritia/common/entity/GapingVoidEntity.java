@@ -1,6 +1,6 @@
 /*
- * A gaping void. It lives LIFETIME ticks and is then discarded; its last EVAPORATION ticks are its
- * evaporation. GapingVoidRender draws it around suctionCenter.
+ * A gaping void. It lives LIFETIME ticks, the last EVAPORATION of them its evaporation, and is then
+ * discarded. GapingVoidRender draws it around suctionCenter.
  */
 package committee.nova.mods.avaritia.common.entity;
 
@@ -31,9 +31,6 @@ public class GapingVoidEntity extends Entity {
         return tickCount + partialTicks;
     }
 
-    /**
-     * 0 until evaporation starts, then rising linearly to 1 at the end of the void's life.
-     */
     public float evaporationProgress(float partialTicks) {
         return Math.max(0.0F, Math.min(1.0F, (renderAge(partialTicks) - (LIFETIME - EVAPORATION)) / EVAPORATION));
     }

@@ -1,6 +1,7 @@
 /*
  * The tesseract's block entity: one item slot, one fluid tank and one energy buffer, exposed as
- * NeoForge's item handler, fluid handler and energy storage. Every change marks the tile changed.
+ * NeoForge's item handler, fluid handler and energy storage. Inserting returns what doesn't fit,
+ * draining takes only the fluid held, and every change marks the tile changed.
  */
 package committee.nova.mods.avaritia.common.tile;
 
@@ -48,19 +49,11 @@ public class TesseractTile extends BlockEntity implements IItemHandler, IFluidHa
         return true;
     }
 
-    /**
-     * Returns what doesn't fit: the whole stack when the slot holds another item or is full.
-     */
     @Override
     public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-        if (stack.isEmpty() || !item.isEmpty() && !ItemStack.isSameItemSameComponents(item, stack)) {
-            return stack;
-        }
-        final int moved = Math.min(stack.getCount(), Math.min(SLOT_LIMIT, stack.getMaxStackSize()) - item.getCount());
-        if (moved <= 0) {
-            return stack;
-        }
-        if (!simulate) {
+        final int moved = item.isEmpty() || ItemStack.isSameItemSameComponents(item, stack)
+                ? Math.max(0, Math.min(stack.getCount(), Math.min(SLOT_LIMIT, stack.getMaxStackSize()) - item.getCount())) : 0;
+        if (moved > 0 && !simulate) {
             item = stack.copyWithCount(item.getCount() + moved);
             setChanged();
         }
@@ -70,11 +63,8 @@ public class TesseractTile extends BlockEntity implements IItemHandler, IFluidHa
     @Override
     public ItemStack extractItem(int slot, int amount, boolean simulate) {
         final int moved = Math.min(amount, item.getCount());
-        if (moved <= 0) {
-            return ItemStack.EMPTY;
-        }
         final ItemStack extracted = item.copyWithCount(moved);
-        if (!simulate) {
+        if (moved > 0 && !simulate) {
             item = item.copyWithCount(item.getCount() - moved);
             setChanged();
         }
@@ -101,15 +91,10 @@ public class TesseractTile extends BlockEntity implements IItemHandler, IFluidHa
         return true;
     }
 
-    /**
-     * Returns the amount taken in: none when the tank holds another fluid.
-     */
     @Override
     public int fill(FluidStack resource, FluidAction action) {
-        if (resource.isEmpty() || !fluid.isEmpty() && !FluidStack.isSameFluidSameComponents(fluid, resource)) {
-            return 0;
-        }
-        final int filled = Math.min(resource.getAmount(), FLUID_CAPACITY - fluid.getAmount());
+        final int filled = fluid.isEmpty() || FluidStack.isSameFluidSameComponents(fluid, resource)
+                ? Math.min(resource.getAmount(), FLUID_CAPACITY - fluid.getAmount()) : 0;
         if (filled > 0 && action.execute()) {
             fluid = resource.copyWithAmount(fluid.getAmount() + filled);
             setChanged();
@@ -117,25 +102,16 @@ public class TesseractTile extends BlockEntity implements IItemHandler, IFluidHa
         return filled;
     }
 
-    /**
-     * Drains only the fluid held: a request for another fluid gets nothing.
-     */
     @Override
     public FluidStack drain(FluidStack resource, FluidAction action) {
-        if (resource.isEmpty() || !FluidStack.isSameFluidSameComponents(fluid, resource)) {
-            return FluidStack.EMPTY;
-        }
-        return drain(resource.getAmount(), action);
+        return FluidStack.isSameFluidSameComponents(fluid, resource) ? drain(resource.getAmount(), action) : FluidStack.EMPTY;
     }
 
     @Override
     public FluidStack drain(int maxDrain, FluidAction action) {
         final int drained = Math.min(maxDrain, fluid.getAmount());
-        if (drained <= 0) {
-            return FluidStack.EMPTY;
-        }
         final FluidStack result = fluid.copyWithAmount(drained);
-        if (action.execute()) {
+        if (drained > 0 && action.execute()) {
             fluid = fluid.copyWithAmount(fluid.getAmount() - drained);
             setChanged();
         }
@@ -145,7 +121,7 @@ public class TesseractTile extends BlockEntity implements IItemHandler, IFluidHa
     @Override
     public int receiveEnergy(int toReceive, boolean simulate) {
         final int received = Math.max(0, Math.min(toReceive, ENERGY_CAPACITY - energy));
-        if (!simulate && received > 0) {
+        if (received > 0 && !simulate) {
             energy += received;
             setChanged();
         }
@@ -155,7 +131,7 @@ public class TesseractTile extends BlockEntity implements IItemHandler, IFluidHa
     @Override
     public int extractEnergy(int toExtract, boolean simulate) {
         final int extracted = Math.max(0, Math.min(toExtract, energy));
-        if (!simulate && extracted > 0) {
+        if (extracted > 0 && !simulate) {
             energy -= extracted;
             setChanged();
         }

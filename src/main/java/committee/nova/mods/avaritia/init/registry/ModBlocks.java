@@ -11,9 +11,5 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 
 public final class ModBlocks {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(BuiltInRegistries.BLOCK, Const.MOD_ID);
-
     public static final DeferredHolder<Block, TesseractBlock> tesseract = BLOCKS.register("tesseract", () -> new TesseractBlock(BlockBehaviour.Properties.of()));
-
-    private ModBlocks() {
-    }
 }

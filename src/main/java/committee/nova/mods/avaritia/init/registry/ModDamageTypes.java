@@ -11,7 +11,4 @@ public final class ModDamageTypes {
      * Defined by data/avaritia/damage_type/infinity.json.
      */
     public static final ResourceKey<DamageType> INFINITY = ResourceKey.create(Registries.DAMAGE_TYPE, Const.rl("infinity"));
-
-    private ModDamageTypes() {
-    }
 }

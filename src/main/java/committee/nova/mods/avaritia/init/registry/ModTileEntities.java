@@ -10,9 +10,5 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 
 public final class ModTileEntities {
     public static final DeferredRegister<BlockEntityType<?>> TILES = DeferredRegister.create(BuiltInRegistries.BLOCK_ENTITY_TYPE, Const.MOD_ID);
-
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<TesseractTile>> tesseract_tile = TILES.register("tesseract_tile", () -> BlockEntityType.Builder.of(TesseractTile::new, ModBlocks.tesseract.get()).build(null));
-
-    private ModTileEntities() {
-    }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.blockentity;
-
 import java.util.List;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 public class ChestRenderer {

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.resources.model;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.resources.ResourceLocation;

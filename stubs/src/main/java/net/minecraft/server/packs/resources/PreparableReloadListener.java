@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.server.packs.resources;
-
 import java.util.concurrent.*;
 import net.minecraft.util.profiling.ProfilerFiller;
 public interface PreparableReloadListener {

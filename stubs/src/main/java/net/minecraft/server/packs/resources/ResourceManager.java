@@ -1,4 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.server.packs.resources;
-
 public interface ResourceManager extends ResourceProvider {}

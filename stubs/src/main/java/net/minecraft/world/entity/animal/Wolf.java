@@ -1,6 +1,5 @@
-// Stand-in for Minecraft: a tame wolf whose body armor may absorb damage, as in vanilla 1.21.1.
+// Stand-in for Minecraft: a tame wolf whose body armor absorbs damage, as in vanilla 1.21.1.
 package net.minecraft.world.entity.animal;
-
 import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
@@ -8,7 +7,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 public class Wolf extends LivingEntity implements OwnableEntity {
-    private LivingEntity owner;
+    LivingEntity owner;
     public Wolf(EntityType<? extends Wolf> type, Level level) { super(type, level); }
     public void tame(Player player) { owner = player; }
     public boolean isTame() { return owner != null; }

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
-
 import java.util.*;
 public class RecipeManager {
-    private final List<RecipeHolder<?>> recipes = new ArrayList<>();
-    public Collection<RecipeHolder<?>> getRecipes() { return List.copyOf(recipes); }
-    public void replaceRecipes(Iterable<RecipeHolder<?>> recipes) { this.recipes.clear(); recipes.forEach(this.recipes::add); }
+    List<RecipeHolder<?>> recipes = List.of();
+    public Collection<RecipeHolder<?>> getRecipes() { return recipes; }
+    public void replaceRecipes(Iterable<RecipeHolder<?>> recipes) { List<RecipeHolder<?>> all = new ArrayList<>(); recipes.forEach(all::add); this.recipes = all; }
 }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block;
-
 import net.minecraft.world.level.block.state.*;
 public class Block extends BlockBehaviour {
-    private final BlockState defaultState = new BlockState(this);
-    public Block(Properties properties) { super(properties); }
-    public final BlockState defaultBlockState() { return defaultState; }
+    public Block(Properties properties) {}
+    public final BlockState defaultBlockState() { return new BlockState(this); }
 }

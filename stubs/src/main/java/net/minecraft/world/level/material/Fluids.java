@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.material;
-
-public final class Fluids {
+public class Fluids {
     public static final Fluid WATER = new Fluid(), LAVA = new Fluid();
 }

@@ -1,6 +1,5 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.fluids.capability;
-
 import net.neoforged.neoforge.fluids.FluidStack;
 public interface IFluidHandler {
     int getTanks();

@@ -1,5 +1,5 @@
 /*
- * The black hole's drawn size and shader timing, from the void's age and evaporation progress.
+ * The black hole's drawn size, shader timing and culling bounds, from the void's age and evaporation.
  */
 package committee.nova.mods.avaritia.client.render.entity;
 
@@ -10,11 +10,8 @@ public final class BlackHoleVisual {
     public static final float MAX_SIZE = 4.0F;
     public static final float GROW_TICKS = 20.0F;
 
-    private BlackHoleVisual() {
-    }
-
     /**
-     * Grows from 0 to MAX_SIZE over the first GROW_TICKS, then shrinks to 0 as evaporation reaches 1.
+     * Grows from 0 to MAX_SIZE over the first GROW_TICKS and shrinks to 0 as evaporation reaches 1.
      */
     public static float size(float age, float evaporation) {
         return MAX_SIZE * Math.min(1.0F, age / GROW_TICKS) * (1.0F - evaporation);
@@ -29,8 +26,8 @@ public final class BlackHoleVisual {
     }
 
     /**
-     * The drawn square's corners lie size * sqrt(2) from its centre, so a cube of that half-width
-     * holds it under any camera rotation.
+     * The square's corners lie size * sqrt(2) from its centre, so this cube holds it under any
+     * camera rotation.
      */
     public static AABB bounds(Vec3 center, double size) {
         final double width = 2.0 * size * Math.sqrt(2.0);

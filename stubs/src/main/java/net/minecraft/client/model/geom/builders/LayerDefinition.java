@@ -1,6 +1,5 @@
-// Stand-in for Minecraft: a model layer as boxes, each {minX, minY, minZ, maxX, maxY, maxZ} in pixels.
+// Stand-in for Minecraft: a model layer of boxes, each {minX, minY, minZ, maxX, maxY, maxZ} in pixels.
 package net.minecraft.client.model.geom.builders;
-
 import java.util.List;
 import net.minecraft.client.model.geom.ModelPart;
 public record LayerDefinition(List<float[]> boxes) {

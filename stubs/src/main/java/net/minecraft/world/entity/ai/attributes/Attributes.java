@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
-
-public final class Attributes {
+public class Attributes {
     public static final Attribute MAX_HEALTH = new Attribute(20);
 }
