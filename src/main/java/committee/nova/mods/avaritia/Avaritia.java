@@ -16,7 +16,6 @@ public final class Avaritia {
         ModBlocks.BLOCKS.register(bus);
         ModItems.ITEMS.register(bus);
         ModTileEntities.TILES.register(bus);
-        ModEntities.ENTITIES.register(bus);
         ModDataAttachments.ATTACHMENT_TYPES.register(bus);
         container.registerConfig(net.neoforged.fml.config.ModConfig.Type.COMMON, ModConfig.SPEC);
     }

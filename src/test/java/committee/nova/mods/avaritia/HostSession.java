@@ -1,12 +1,9 @@
 package committee.nova.mods.avaritia;
 
 import net.neoforged.fml.ModLoader;
-import org.junit.platform.launcher.LauncherSession;
-import org.junit.platform.launcher.LauncherSessionListener;
+import org.junit.platform.launcher.*;
 
-/**
- * Starts the mod through the stand-in host before JUnit loads any test class, so game classes load with the mixins applied.
- */
+/** Starts the mod through the stand-in host before JUnit loads a test class, so that game classes load mixed. */
 public class HostSession implements LauncherSessionListener {
     @Override
     public void launcherSessionOpened(LauncherSession session) {

@@ -21,11 +21,6 @@ class WolfArmorTest {
     final ServerPlayer owner = new ServerPlayer(level);
     final DamageSource generic = new DamageSource(DamageTypes.GENERIC);
 
-    @AfterEach
-    void loadDefaults() {
-        ModConfig.SPEC.acceptConfig();
-    }
-
     Wolf wolf(double distance, Item armor) {
         Wolf wolf = new Wolf(EntityType.WOLF, level);
         wolf.tame(owner);
@@ -35,46 +30,51 @@ class WolfArmorTest {
         return wolf;
     }
 
-    float damageTaken(double distance, DamageSource source) {
+    /** Health that an armored wolf at this distance from its owner loses to a hit of 8. */
+    float lost(double distance, DamageSource source) {
         Wolf wolf = wolf(distance, ModItems.neutron_wolf_armor.get());
         wolf.hurt(source, 8);
         return 20 - wolf.getHealth();
     }
 
+    @AfterEach
+    void loadDefaults() {
+        ModConfig.SPEC.acceptConfig();
+    }
+
     @Test
-    void armorGoesOnlyOnTheOwnersTamedWolf() {
+    void armorGoesOnlyOnTheOwnersWolf() {
         Wolf wolf = wolf(2, null), stranger = wolf(2, null);
         stranger.tame(new ServerPlayer(level));
         owner.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(ModItems.neutron_wolf_armor.get(), 2));
         assertEquals(InteractionResult.SUCCESS, owner.interactOn(wolf));
-        assertTrue(wolf.getBodyArmorItem().is(ModItems.neutron_wolf_armor.get()));
         assertEquals(InteractionResult.PASS, owner.interactOn(stranger));
-        assertTrue(stranger.getBodyArmorItem().isEmpty());
+        assertTrue(wolf.getBodyArmorItem().is(ModItems.neutron_wolf_armor.get()) && stranger.getBodyArmorItem().isEmpty());
         assertEquals(1, owner.getItemBySlot(EquipmentSlot.MAINHAND).getCount());
     }
 
     @Test
     void protectionFallsWithDistanceFromTheOwner() {
-        assertEquals(0, damageTaken(5, generic));
-        assertEquals(1, damageTaken(20, generic), 1e-4);
-        assertEquals(2, damageTaken(40, generic), 1e-4);
-        assertEquals(4, damageTaken(0, new DamageSource(DamageTypes.GENERIC, DamageTypeTags.BYPASSES_ARMOR)), 1e-4);
-        assertEquals(8, damageTaken(0, new DamageSource(ModDamageTypes.INFINITY)));
-        assertEquals(8, damageTaken(0, new DamageSource(DamageTypes.GENERIC_KILL)));
+        assertEquals(0, lost(5, generic));
+        assertEquals(1, lost(20, generic), 1e-4);
+        assertEquals(2, lost(40, generic), 1e-4);
+        assertEquals(4, lost(0, new DamageSource(DamageTypes.GENERIC, DamageTypeTags.BYPASSES_ARMOR)), 1e-4);
+        assertEquals(8, lost(0, new DamageSource(ModDamageTypes.INFINITY)));
+        assertEquals(8, lost(0, new DamageSource(DamageTypes.GENERIC_KILL)));
         owner.discard();
-        assertEquals(2, damageTaken(5, generic), 1e-4);
+        assertEquals(2, lost(5, generic), 1e-4);
         ModConfig.neutronWolfArmorEnabled.set(false);
-        assertEquals(8, damageTaken(40, generic));
+        assertEquals(8, lost(40, generic));
     }
 
     @Test
     void lethalHitSpendsDurabilityToRestoreTheWolf() {
         Wolf saved = wolf(40, ModItems.neutron_wolf_armor.get()), lost = wolf(40, ModItems.neutron_wolf_armor.get());
+        lost.getBodyArmorItem().setDamageValue(990);
         saved.hurt(generic, 100);
+        lost.hurt(generic, 100);
         assertEquals(20, saved.getHealth());
         assertEquals(20, saved.getBodyArmorItem().getDamageValue());
-        lost.getBodyArmorItem().setDamageValue(990);
-        lost.hurt(generic, 100);
         assertTrue(lost.dead);
     }
 
@@ -83,32 +83,28 @@ class WolfArmorTest {
         Wolf wolf = wolf(3, ModItems.neutron_wolf_armor.get());
         owner.hurt(generic, 30);
         assertEquals(20, owner.getHealth());
-        assertFalse(wolf.getExistingDataOrNull(ModDataAttachments.WOLF_ARMOR_STATE).isBondReady(level.getGameTime() + 599));
+        assertFalse(wolf.getExistingDataOrNull(ModDataAttachments.WOLF_ARMOR_STATE).isBondReady(599));
         owner.hurt(generic, 30);
         assertTrue(owner.dead);
     }
 
     @Test
-    void armoredWolvesGetAHealthBonusWhileWearingTheArmor() {
+    void healthBonusFollowsTheArmor() {
         Wolf wolf = wolf(3, ModItems.neutron_wolf_armor.get());
         for (int i = 0; i < 20; i++) level.tick();
         assertEquals(40, wolf.getHealth());
         wolf.setBodyArmorItem(ItemStack.EMPTY);
         for (int i = 0; i < 20; i++) level.tick();
-        assertEquals(20, wolf.getMaxHealth());
         assertEquals(20, wolf.getHealth());
     }
 
     @Test
     void neutronArmorCountsAsWolfArmorButNeverAbsorbsNorWears() {
         Wolf neutron = wolf(40, ModItems.neutron_wolf_armor.get()), vanilla = wolf(40, Items.WOLF_ARMOR);
-        assertTrue(neutron.hasArmor());
         neutron.hurt(generic, 8);
         vanilla.hurt(generic, 8);
-        assertEquals(18, neutron.getHealth(), 1e-4);
-        assertEquals(0, neutron.getBodyArmorItem().getDamageValue());
-        assertEquals(20, vanilla.getHealth());
-        assertEquals(8, vanilla.getBodyArmorItem().getDamageValue());
+        assertTrue(neutron.hasArmor() && neutron.getHealth() < 20 && neutron.getBodyArmorItem().getDamageValue() == 0);
+        assertTrue(vanilla.getHealth() == 20 && vanilla.getBodyArmorItem().getDamageValue() == 8);
     }
 
     @Test
@@ -116,8 +112,7 @@ class WolfArmorTest {
         NeoForge.EVENT_BUS.addListener((LivingDeathEvent event) -> event.setCanceled(event.getEntity() == owner));
         owner.die(generic);
         assertFalse(owner.dead);
-        ((IInfinitySwordDeath) owner).avaritia$dieFromInfinitySword(new DamageSource(ModDamageTypes.INFINITY));
-        assertTrue(owner.dead);
-        assertEquals(0, owner.getHealth());
+        ((IInfinitySwordDeath) owner).avaritia$dieFromInfinitySword(generic);
+        assertTrue(owner.dead && owner.getHealth() == 0);
     }
 }

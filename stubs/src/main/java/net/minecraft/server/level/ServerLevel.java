@@ -12,7 +12,6 @@ public class ServerLevel extends Level {
         gameTime++;
         for (Entity entity : List.copyOf(entities)) {
             entity.tickCount++;
-            entity.tick();
             NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(entity));
         }
         entities.removeIf(Entity::isRemoved);

@@ -2,34 +2,26 @@
 package net.minecraft.world.entity;
 import java.util.*;
 import java.util.function.Supplier;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.*;
+import net.minecraft.world.phys.AABB;
 import net.neoforged.neoforge.attachment.AttachmentType;
 public abstract class Entity {
     final EntityType<?> type;
     final Level level;
     final Map<Object, Object> attachments = new HashMap<>();
-    Vec3 position = new Vec3(0, 0, 0);
+    double x, y, z;
     boolean removed;
     public int tickCount;
     public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
-    protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
-    protected abstract void readAdditionalSaveData(CompoundTag tag);
-    protected abstract void addAdditionalSaveData(CompoundTag tag);
     public EntityType<?> getType() { return type; }
     public Level level() { return level; }
-    public void tick() {}
-    public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
-    public double getX() { return position.x(); }
-    public double getY() { return position.y(); }
-    public double getZ() { return position.z(); }
-    public Vec3 position() { return position; }
+    public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+    public double getX() { return x; }
+    public double getY() { return y; }
+    public double getZ() { return z; }
     public float getBbHeight() { return type.height; }
-    public AABB getBoundingBox() { return AABB.ofSize(position.add(0, type.height / 2, 0), type.width, type.height, type.width); }
-    public double distanceToSqr(Entity other) { return position.distanceToSqr(other.position); }
-    public boolean shouldRender(double x, double y, double z) { double d = getBoundingBox().getSize() * 64; return position.distanceToSqr(new Vec3(x, y, z)) < d * d; }
+    public AABB getBoundingBox() { return new AABB(x - type.width / 2, y, z - type.width / 2, x + type.width / 2, y + type.height, z + type.width / 2); }
+    public double distanceToSqr(Entity other) { return (x - other.x) * (x - other.x) + (y - other.y) * (y - other.y) + (z - other.z) * (z - other.z); }
     public boolean isRemoved() { return removed; }
     public void discard() { removed = true; }
     public boolean isAlive() { return !removed; }

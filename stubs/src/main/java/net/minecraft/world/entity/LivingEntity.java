@@ -1,8 +1,6 @@
 // Stand-in for Minecraft and NeoForge: health, equipment, attributes, and the damage and death path with its events.
 package net.minecraft.world.entity;
 import java.util.*;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.*;
@@ -17,9 +15,6 @@ public abstract class LivingEntity extends Entity {
     public boolean dead;
     public int hurtTime;
     protected LivingEntity(EntityType<?> type, Level level) { super(type, level); }
-    @Override protected void defineSynchedData(SynchedEntityData.Builder builder) {}
-    @Override protected void readAdditionalSaveData(CompoundTag tag) {}
-    @Override protected void addAdditionalSaveData(CompoundTag tag) {}
     public AttributeInstance getAttribute(Attribute attribute) { return attributes.computeIfAbsent(attribute, AttributeInstance::new); }
     public float getMaxHealth() { return (float) getAttribute(Attributes.MAX_HEALTH).getValue(); }
     public float getHealth() { return health; }

@@ -29,25 +29,10 @@ public class TesseractTile extends BlockEntity implements IItemHandler, IFluidHa
         super(ModTileEntities.tesseract_tile.get(), pos, state);
     }
 
-    @Override
-    public int getSlots() {
-        return 1;
-    }
-
-    @Override
-    public ItemStack getStackInSlot(int slot) {
-        return item;
-    }
-
-    @Override
-    public int getSlotLimit(int slot) {
-        return SLOT_LIMIT;
-    }
-
-    @Override
-    public boolean isItemValid(int slot, ItemStack stack) {
-        return true;
-    }
+    @Override public int getSlots() { return 1; }
+    @Override public ItemStack getStackInSlot(int slot) { return item; }
+    @Override public int getSlotLimit(int slot) { return SLOT_LIMIT; }
+    @Override public boolean isItemValid(int slot, ItemStack stack) { return true; }
 
     @Override
     public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
@@ -71,25 +56,10 @@ public class TesseractTile extends BlockEntity implements IItemHandler, IFluidHa
         return extracted;
     }
 
-    @Override
-    public int getTanks() {
-        return 1;
-    }
-
-    @Override
-    public FluidStack getFluidInTank(int tank) {
-        return fluid;
-    }
-
-    @Override
-    public int getTankCapacity(int tank) {
-        return FLUID_CAPACITY;
-    }
-
-    @Override
-    public boolean isFluidValid(int tank, FluidStack stack) {
-        return true;
-    }
+    @Override public int getTanks() { return 1; }
+    @Override public FluidStack getFluidInTank(int tank) { return fluid; }
+    @Override public int getTankCapacity(int tank) { return FLUID_CAPACITY; }
+    @Override public boolean isFluidValid(int tank, FluidStack stack) { return true; }
 
     @Override
     public int fill(FluidStack resource, FluidAction action) {
@@ -121,7 +91,7 @@ public class TesseractTile extends BlockEntity implements IItemHandler, IFluidHa
     @Override
     public int receiveEnergy(int toReceive, boolean simulate) {
         final int received = Math.max(0, Math.min(toReceive, ENERGY_CAPACITY - energy));
-        if (received > 0 && !simulate) {
+        if (!simulate) {
             energy += received;
             setChanged();
         }
@@ -131,30 +101,15 @@ public class TesseractTile extends BlockEntity implements IItemHandler, IFluidHa
     @Override
     public int extractEnergy(int toExtract, boolean simulate) {
         final int extracted = Math.max(0, Math.min(toExtract, energy));
-        if (extracted > 0 && !simulate) {
+        if (!simulate) {
             energy -= extracted;
             setChanged();
         }
         return extracted;
     }
 
-    @Override
-    public int getEnergyStored() {
-        return energy;
-    }
-
-    @Override
-    public int getMaxEnergyStored() {
-        return ENERGY_CAPACITY;
-    }
-
-    @Override
-    public boolean canExtract() {
-        return true;
-    }
-
-    @Override
-    public boolean canReceive() {
-        return true;
-    }
+    @Override public int getEnergyStored() { return energy; }
+    @Override public int getMaxEnergyStored() { return ENERGY_CAPACITY; }
+    @Override public boolean canExtract() { return true; }
+    @Override public boolean canReceive() { return true; }
 }

@@ -1,3 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.client.renderer.blockentity;
-public class BlockEntityRenderDispatcher {}

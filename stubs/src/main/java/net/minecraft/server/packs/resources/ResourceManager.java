@@ -1,3 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.server.packs.resources;
-public interface ResourceManager extends ResourceProvider {}

@@ -1,3 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.world.item;
-public enum ItemDisplayContext { GUI, GROUND }

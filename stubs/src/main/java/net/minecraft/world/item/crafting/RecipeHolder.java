@@ -1,4 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.world.item.crafting;
-import net.minecraft.resources.ResourceLocation;
-public record RecipeHolder<T extends Recipe<?>>(ResourceLocation id, T value) {}
