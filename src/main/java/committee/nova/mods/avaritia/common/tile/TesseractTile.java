@@ -36,8 +36,8 @@ public class TesseractTile extends BlockEntity implements IItemHandler, IFluidHa
 
     @Override
     public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-        final int moved = item.isEmpty() || ItemStack.isSameItemSameComponents(item, stack)
-                ? Math.max(0, Math.min(stack.getCount(), Math.min(SLOT_LIMIT, stack.getMaxStackSize()) - item.getCount())) : 0;
+        final int space = Math.min(SLOT_LIMIT, stack.getMaxStackSize()) - item.getCount();
+        final int moved = item.isEmpty() || ItemStack.isSameItemSameComponents(item, stack) ? Math.max(0, Math.min(stack.getCount(), space)) : 0;
         if (moved > 0 && !simulate) {
             item = stack.copyWithCount(item.getCount() + moved);
             setChanged();
@@ -47,10 +47,9 @@ public class TesseractTile extends BlockEntity implements IItemHandler, IFluidHa
 
     @Override
     public ItemStack extractItem(int slot, int amount, boolean simulate) {
-        final int moved = Math.min(amount, item.getCount());
-        final ItemStack extracted = item.copyWithCount(moved);
-        if (moved > 0 && !simulate) {
-            item = item.copyWithCount(item.getCount() - moved);
+        final ItemStack extracted = item.copyWithCount(Math.min(amount, item.getCount()));
+        if (!extracted.isEmpty() && !simulate) {
+            item = item.copyWithCount(item.getCount() - extracted.getCount());
             setChanged();
         }
         return extracted;
@@ -63,8 +62,8 @@ public class TesseractTile extends BlockEntity implements IItemHandler, IFluidHa
 
     @Override
     public int fill(FluidStack resource, FluidAction action) {
-        final int filled = fluid.isEmpty() || FluidStack.isSameFluidSameComponents(fluid, resource)
-                ? Math.min(resource.getAmount(), FLUID_CAPACITY - fluid.getAmount()) : 0;
+        final boolean fits = fluid.isEmpty() || FluidStack.isSameFluidSameComponents(fluid, resource);
+        final int filled = fits ? Math.min(resource.getAmount(), FLUID_CAPACITY - fluid.getAmount()) : 0;
         if (filled > 0 && action.execute()) {
             fluid = resource.copyWithAmount(fluid.getAmount() + filled);
             setChanged();
@@ -79,37 +78,26 @@ public class TesseractTile extends BlockEntity implements IItemHandler, IFluidHa
 
     @Override
     public FluidStack drain(int maxDrain, FluidAction action) {
-        final int drained = Math.min(maxDrain, fluid.getAmount());
-        final FluidStack result = fluid.copyWithAmount(drained);
-        if (drained > 0 && action.execute()) {
-            fluid = fluid.copyWithAmount(fluid.getAmount() - drained);
+        final FluidStack drained = fluid.copyWithAmount(Math.min(maxDrain, fluid.getAmount()));
+        if (!drained.isEmpty() && action.execute()) {
+            fluid = fluid.copyWithAmount(fluid.getAmount() - drained.getAmount());
             setChanged();
         }
-        return result;
+        return drained;
     }
 
-    @Override
-    public int receiveEnergy(int toReceive, boolean simulate) {
-        final int received = Math.max(0, Math.min(toReceive, ENERGY_CAPACITY - energy));
-        if (!simulate) {
-            energy += received;
-            setChanged();
-        }
-        return received;
-    }
-
-    @Override
-    public int extractEnergy(int toExtract, boolean simulate) {
-        final int extracted = Math.max(0, Math.min(toExtract, energy));
-        if (!simulate) {
-            energy -= extracted;
-            setChanged();
-        }
-        return extracted;
-    }
-
+    @Override public int receiveEnergy(int toReceive, boolean simulate) { return moveEnergy(Math.max(0, Math.min(toReceive, ENERGY_CAPACITY - energy)), simulate); }
+    @Override public int extractEnergy(int toExtract, boolean simulate) { return -moveEnergy(-Math.max(0, Math.min(toExtract, energy)), simulate); }
     @Override public int getEnergyStored() { return energy; }
     @Override public int getMaxEnergyStored() { return ENERGY_CAPACITY; }
     @Override public boolean canExtract() { return true; }
     @Override public boolean canReceive() { return true; }
+
+    private int moveEnergy(int amount, boolean simulate) {
+        if (!simulate) {
+            energy += amount;
+            setChanged();
+        }
+        return amount;
+    }
 }

@@ -3,8 +3,10 @@ package committee.nova.mods.avaritia;
 import static org.junit.jupiter.api.Assertions.*;
 
 import committee.nova.mods.avaritia.api.iface.IInfinitySwordDeath;
+import committee.nova.mods.avaritia.common.tile.TesseractTile;
 import committee.nova.mods.avaritia.init.config.ModConfig;
 import committee.nova.mods.avaritia.init.registry.*;
+import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.InteractionResult;
@@ -12,11 +14,15 @@ import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.animal.Wolf;
 import net.minecraft.world.item.*;
+import net.minecraft.world.level.material.Fluids;
+import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
+import net.neoforged.neoforge.fluids.FluidStack;
+import net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction;
 import org.junit.jupiter.api.*;
 
-class WolfArmorTest {
+class JobsTest {
     final ServerLevel level = new ServerLevel();
     final ServerPlayer owner = new ServerPlayer(level);
     final DamageSource generic = new DamageSource(DamageTypes.GENERIC);
@@ -30,7 +36,7 @@ class WolfArmorTest {
         return wolf;
     }
 
-    /** Health that an armored wolf at this distance from its owner loses to a hit of 8. */
+    /** Health that a wolf in neutron armor at this distance from its owner loses to a hit of 8. */
     float lost(double distance, DamageSource source) {
         Wolf wolf = wolf(distance, ModItems.neutron_wolf_armor.get());
         wolf.hurt(source, 8);
@@ -73,9 +79,7 @@ class WolfArmorTest {
         lost.getBodyArmorItem().setDamageValue(990);
         saved.hurt(generic, 100);
         lost.hurt(generic, 100);
-        assertEquals(20, saved.getHealth());
-        assertEquals(20, saved.getBodyArmorItem().getDamageValue());
-        assertTrue(lost.dead);
+        assertTrue(saved.getHealth() == 20 && saved.getBodyArmorItem().getDamageValue() == 20 && lost.dead);
     }
 
     @Test
@@ -114,5 +118,28 @@ class WolfArmorTest {
         assertFalse(owner.dead);
         ((IInfinitySwordDeath) owner).avaritia$dieFromInfinitySword(generic);
         assertTrue(owner.dead && owner.getHealth() == 0);
+    }
+
+    @Test
+    void tesseractIsOneItemHandlerFluidHandlerAndEnergyStorage() {
+        BlockPos pos = new BlockPos(0, 64, 0);
+        level.setBlockAndUpdate(pos, ModBlocks.tesseract.get().defaultBlockState());
+        TesseractTile tile = (TesseractTile) level.getBlockEntity(pos);
+        assertSame(tile, level.getCapability(Capabilities.ItemHandler.BLOCK, pos, null));
+        assertSame(tile, level.getCapability(Capabilities.FluidHandler.BLOCK, pos, Direction.UP));
+        assertSame(tile, level.getCapability(Capabilities.EnergyStorage.BLOCK, pos, Direction.DOWN));
+        Item stone = new Item(new Item.Properties());
+        assertEquals(36, tile.insertItem(0, new ItemStack(stone, 100), true).getCount());
+        assertEquals(36, tile.insertItem(0, new ItemStack(stone, 100), false).getCount());
+        assertEquals(1, tile.insertItem(0, new ItemStack(Items.WOLF_ARMOR, 1), false).getCount());
+        assertEquals(64, tile.extractItem(0, 100, false).getCount());
+        assertEquals(16000, tile.fill(new FluidStack(Fluids.WATER, 20000), FluidAction.EXECUTE));
+        assertEquals(0, tile.fill(new FluidStack(Fluids.LAVA, 100), FluidAction.EXECUTE));
+        assertTrue(tile.drain(new FluidStack(Fluids.LAVA, 100), FluidAction.EXECUTE).isEmpty());
+        assertEquals(16000, tile.drain(new FluidStack(Fluids.WATER, 20000), FluidAction.SIMULATE).getAmount());
+        assertEquals(16000, tile.drain(20000, FluidAction.EXECUTE).getAmount());
+        assertEquals(1000000, tile.receiveEnergy(2000000, false));
+        assertEquals(1000000, tile.extractEnergy(2000000, true));
+        assertEquals(1000000, tile.extractEnergy(2000000, false));
     }
 }
