@@ -1,11 +1,10 @@
 /*
  * Registers the tesseract block entity as a block-level item handler, fluid handler and energy
- * storage. Each capability lookup returns the block entity itself cast to TesseractTile, so all
- * three capabilities share one object and its state.
+ * storage. Each capability lookup returns the block entity itself, a TesseractTile, so all three
+ * capabilities share one object and its state.
  */
 package committee.nova.mods.avaritia.init.handler;
 
-import committee.nova.mods.avaritia.common.tile.TesseractTile;
 import committee.nova.mods.avaritia.init.registry.ModTileEntities;
 
 import net.neoforged.bus.api.SubscribeEvent;
@@ -21,9 +20,8 @@ public final class TesseractCapabilityHandler {
     @SubscribeEvent
     public static void registerCapabilities(final RegisterCapabilitiesEvent event) {
         // The side argument is ignored, so every face, and a null side, exposes the same handler.
-        // The cast relies on every block entity of this registered type being a TesseractTile.
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, ModTileEntities.tesseract_tile.get(), (be, side) -> (TesseractTile) be);
-        event.registerBlockEntity(Capabilities.FluidHandler.BLOCK, ModTileEntities.tesseract_tile.get(), (be, side) -> (TesseractTile) be);
-        event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, ModTileEntities.tesseract_tile.get(), (be, side) -> (TesseractTile) be);
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, ModTileEntities.tesseract_tile.get(), (be, side) -> be);
+        event.registerBlockEntity(Capabilities.FluidHandler.BLOCK, ModTileEntities.tesseract_tile.get(), (be, side) -> be);
+        event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, ModTileEntities.tesseract_tile.get(), (be, side) -> be);
     }
 }

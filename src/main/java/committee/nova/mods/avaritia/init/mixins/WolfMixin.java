@@ -15,7 +15,6 @@ import committee.nova.mods.avaritia.init.registry.ModItems;
 
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.animal.Wolf;
-import net.minecraft.world.item.Item;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -35,7 +34,7 @@ public abstract class WolfMixin {
     private boolean avaritia$hasNeutronArmor(boolean original) {
         Wolf wolf = (Wolf) (Object) this;
         // If vanilla already reports armor, the item check is skipped by short-circuit evaluation.
-        return original || wolf.getBodyArmorItem().is((Item) ModItems.neutron_wolf_armor.get());
+        return original || wolf.getBodyArmorItem().is(ModItems.neutron_wolf_armor.get());
     }
 
     /**
@@ -50,7 +49,7 @@ public abstract class WolfMixin {
         Wolf wolf = (Wolf) (Object) this;
         // Example: vanilla true with neutron armor worn gives false; vanilla true with other armor
         // stays true; vanilla false always stays false.
-        return original && !wolf.getBodyArmorItem().is((Item) ModItems.neutron_wolf_armor.get());
+        return original && !wolf.getBodyArmorItem().is(ModItems.neutron_wolf_armor.get());
     }
 
     /**
@@ -66,7 +65,7 @@ public abstract class WolfMixin {
         Wolf wolf = (Wolf) (Object) this;
         // Returning before original.call skips the whole vanilla damage-to-armor logic, not just
         // the durability loss.
-        if (wolf.getBodyArmorItem().is((Item) ModItems.neutron_wolf_armor.get())) {
+        if (wolf.getBodyArmorItem().is(ModItems.neutron_wolf_armor.get())) {
             return;
         }
 
