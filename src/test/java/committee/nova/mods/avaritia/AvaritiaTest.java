@@ -22,7 +22,7 @@ import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction;
 import org.junit.jupiter.api.*;
 
-class JobsTest {
+class AvaritiaTest {
     final ServerLevel level = new ServerLevel();
     final ServerPlayer owner = new ServerPlayer(level);
     final DamageSource generic = new DamageSource(DamageTypes.GENERIC);
