@@ -12,7 +12,7 @@ public class ItemStack {
     public int getCount() { return isEmpty() ? 0 : count; }
     public void consume(int amount, LivingEntity entity) { count -= amount; }
     public ItemStack copyWithCount(int count) { ItemStack copy = new ItemStack(item, count); copy.damage = damage; return copy; }
-    public int getMaxStackSize() { return item == null ? 64 : item.maxStackSize; }
+    public int getMaxStackSize() { return item == null ? Item.DEFAULT_MAX_STACK_SIZE : item.maxStackSize; }
     public boolean isDamageableItem() { return getMaxDamage() > 0; }
     public int getMaxDamage() { return isEmpty() ? 0 : item.maxDamage; }
     public int getDamageValue() { return damage; }
