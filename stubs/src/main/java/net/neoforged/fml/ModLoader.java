@@ -24,12 +24,13 @@ public class ModLoader {
     public static synchronized void start() throws Exception {
         if (started) return;
         started = true;
-        String toml = new String(ClassLoader.getSystemResourceAsStream("META-INF/neoforge.mods.toml").readAllBytes());
+        Path manifest = Path.of(ClassLoader.getSystemResource("META-INF/neoforge.mods.toml").toURI());
+        String toml = Files.readString(manifest);
         MixinService.start(values(toml, "config"));
         String modId = values(toml, "modId").get(0);
         IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
         ModContainer container = new ModContainer();
-        Path root = Path.of(ClassLoader.getSystemResource("META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
+        Path root = manifest.getParent().getParent();
         for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
             if (!new String(Files.readAllBytes(file), "ISO-8859-1").contains("Lnet/neoforged/fml/common/")) continue;
             Class<?> type = Class.forName(root.relativize(file).toString().replace('/', '.').replace(".class", ""));
